@@ -64,11 +64,11 @@ public class Main {
         }
 
         @Override
-        public void onPlayFail(String arg0) {
-            Log.i(TAG, "Incent onPlayFail:"+arg0);
+        public void onPlayFail(String reason) {
+            Log.i(TAG, "Incent onPlayFail:"+reason);
             // A failure arrives as onADIncomplete, with the reason as a third pipe-separated
             // field.
-            UnitySendMessage("Incent|onADIncomplete|"+arg0);
+            UnitySendMessage("Incent|onADIncomplete|"+reason);
         }
 
         @Override
